@@ -158,7 +158,7 @@ public class NoBreak extends JavaPlugin implements Listener {
     @EventHandler
     public void onBuild(BlockPlaceEvent e) {
         if(e.getPlayer().hasPermission("*")) return;
-        if(this.setting("noHunger"))
+        if(this.setting("noBuild"))
             e.setCancelled(true);
     }
 
