@@ -1,33 +1,27 @@
-// Stand-in for the Bukkit API and the server: one server in the JVM; main is the start, with commands from standard input.
+// Stand-in for the Bukkit API and the server: one server in the JVM; main is the start.
 @file:JvmName("Bukkit")
 package org.bukkit
 
-import org.bukkit.command.CommandSender
-import org.bukkit.plugin.PluginManager
 import org.bukkit.plugin.java.JavaPlugin
-import org.bukkit.scheduler.BukkitScheduler
 import org.yaml.snakeyaml.Yaml
 
 class World { var time = 0L }
 enum class Material { OAK_SIGN, STONE }
-class Server { val scheduler = BukkitScheduler() }
+class Server { val scheduler = org.bukkit.scheduler.BukkitScheduler() }
 
 val server = Server()
 val worlds = listOf(World())
-val pluginManager = PluginManager()
+val pluginManager = org.bukkit.plugin.PluginManager()
 
-fun loadPlugin(): JavaPlugin {
-    val description: Map<String, String> = Yaml().load(Server::class.java.getResourceAsStream("/plugin.yml"))
-    return Class.forName(description["main"]).getConstructor().newInstance() as JavaPlugin
-}
+fun loadPlugin() = Class.forName(Yaml().load<Map<String, String>>(Server::class.java.getResourceAsStream("/plugin.yml"))["main"])
+    .getConstructor().newInstance() as JavaPlugin
 
 fun main() {
     val plugin = loadPlugin()
     plugin.onEnable()
-    val console = object : CommandSender { override fun sendMessage(message: String) = println(message) }
     for(line in generateSequence(::readLine)) {
-        val words = line.trim().split(Regex(" +"))
-        plugin.getCommand(words[0])?.execute(console, words[0], words.drop(1).toTypedArray())
+        val words = line.split(" ")
+        plugin.getCommand(words[0])?.execute(org.bukkit.command.CommandSender(::println), words[0], words.drop(1).toTypedArray())
     }
     plugin.onDisable()
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a block of one material.
+// Stand-in for the Bukkit API.
 package org.bukkit.block
 
 class Block(val type: org.bukkit.Material)

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: events, their handlers and listeners.
+// Stand-in for the Bukkit API.
 package org.bukkit.event
 
 open class Event { var isCancelled = false }

@@ -1,22 +1,15 @@
-// Stand-in for the Bukkit API: hands each event to every registered @EventHandler method whose parameter type it is an instance of.
+// Stand-in for the Bukkit API: an event reaches each handler of its type or a supertype.
 package org.bukkit.plugin
 
-import java.lang.reflect.Method
-import org.bukkit.event.Event
-import org.bukkit.event.EventHandler
-import org.bukkit.event.Listener
-import org.bukkit.plugin.java.JavaPlugin
+import org.bukkit.event.*
 
 class PluginManager {
-    private val handlers = mutableListOf<Pair<Listener, Method>>()
+    private val handlers = mutableListOf<(Event) -> Unit>()
 
-    fun registerEvents(listener: Listener, plugin: JavaPlugin) {
-        for(method in listener.javaClass.methods)
-            if(method.isAnnotationPresent(EventHandler::class.java)) handlers += listener to method
+    fun registerEvents(listener: Listener, plugin: org.bukkit.plugin.java.JavaPlugin) {
+        for(method in listener.javaClass.methods) if(method.isAnnotationPresent(EventHandler::class.java))
+            handlers += { if(method.parameterTypes[0].isInstance(it)) method.invoke(listener, it) }
     }
 
-    fun callEvent(event: Event) {
-        for((listener, method) in handlers)
-            if(method.parameterTypes[0].isInstance(event)) method.invoke(listener, event)
-    }
+    fun callEvent(event: Event) = handlers.forEach { it(event) }
 }

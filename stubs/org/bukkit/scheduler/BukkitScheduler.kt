@@ -1,19 +1,16 @@
-// Stand-in for the Bukkit API: passes server ticks and runs the repeating tasks due in each.
+// Stand-in for the Bukkit API: tick() runs the tasks due in one server tick.
 package org.bukkit.scheduler
-
-import org.bukkit.plugin.java.JavaPlugin
 
 class BukkitScheduler {
     private var now = 0L
     private val tasks = mutableListOf<Triple<Runnable, Long, Long>>()
 
-    fun scheduleSyncRepeatingTask(plugin: JavaPlugin, task: Runnable, delay: Long, period: Long) {
+    fun scheduleSyncRepeatingTask(plugin: org.bukkit.plugin.java.JavaPlugin, task: Runnable, delay: Long, period: Long) {
         tasks += Triple(task, now + delay, period)
     }
 
     fun tick() {
-        for((task, first, period) in tasks)
-            if(now >= first && (now - first) % period == 0L) task.run()
+        for((task, first, period) in tasks) if(now >= first && (now - first) % period == 0L) task.run()
         now++
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the settings read from a config.yml.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file
 
 class FileConfiguration(private val values: Map<String, Any>?) {

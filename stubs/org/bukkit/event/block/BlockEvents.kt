@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: block events.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.block
 
 import org.bukkit.entity.Player

@@ -1,7 +1,5 @@
-// Stand-in for the Bukkit API: weather events.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.weather
 
-import org.bukkit.event.Event
-
-class ThunderChangeEvent : Event()
-class WeatherChangeEvent : Event()
+class ThunderChangeEvent : org.bukkit.event.Event()
+class WeatherChangeEvent : org.bukkit.event.Event()

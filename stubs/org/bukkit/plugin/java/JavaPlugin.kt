@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plugin with the commands of its plugin.yml and its config.yml in plugins/<name>.
+// Stand-in for the Bukkit API: a plugin with its plugin.yml, and its config.yml in plugins/<name>.
 package org.bukkit.plugin.java
 
 import java.io.File
@@ -8,8 +8,7 @@ import org.yaml.snakeyaml.Yaml
 
 abstract class JavaPlugin {
     private val description: Map<String, Any> = Yaml().load(javaClass.getResourceAsStream("/plugin.yml"))
-    private val commands = (description["commands"] as Map<String, Map<String, String>>?).orEmpty()
-        .mapValues { Command(it.value["usage"].orEmpty()) }
+    private val commands = (description["commands"] as Map<String, Map<String, String>>).mapValues { Command(it.value["usage"]!!) }
     val dataFolder = File("plugins", description["name"] as String)
     val server = org.bukkit.server
     var config = FileConfiguration(null)

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a hanging entity broken by an entity.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.hanging
 
 class HangingBreakByEntityEvent(val entity: org.bukkit.entity.Entity) : org.bukkit.event.Event()
