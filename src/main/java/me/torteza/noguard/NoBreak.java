@@ -86,7 +86,7 @@ public class NoBreak extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void onINteract(PlayerInteractEntityEvent e) {
+    public void onInteractEntity(PlayerInteractEntityEvent e) {
         if(e.getPlayer().hasPermission("*")) return;
         if(e.getRightClicked() instanceof ItemFrame)
             e.setCancelled(true);
@@ -150,7 +150,7 @@ public class NoBreak extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void onFoodVevelChange(FoodLevelChangeEvent e) {
+    public void onFoodLevelChange(FoodLevelChangeEvent e) {
         if(this.setting("noHunger"))
             e.setCancelled(true);
     }
@@ -186,7 +186,7 @@ public class NoBreak extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void onBlockIngnite(BlockIgniteEvent e) {
+    public void onBlockIgnite(BlockIgniteEvent e) {
         if(this.setting("noFire"))
             e.setCancelled(true);
     }
