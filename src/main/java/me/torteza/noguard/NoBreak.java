@@ -5,7 +5,6 @@ import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
 import org.bukkit.World;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.ItemFrame;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -105,9 +104,8 @@ public class NoBreak extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onEntityDamageByEntity(EntityDamageByEntityEvent e) {
-        Entity ent = e.getEntity();
         // Item frames are protected here, and at 85 and 124, regardless of config.
-        if(ent instanceof ItemFrame) {
+        if(e.getEntity() instanceof ItemFrame) {
             e.setCancelled(true);
         }
     }
