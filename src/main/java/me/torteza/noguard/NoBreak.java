@@ -104,7 +104,7 @@ public class NoBreak extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onEntityDamageByEntity(EntityDamageByEntityEvent e) {
-        // Item frames are protected here, and at 85 and 124, regardless of config.
+        // Item frames are protected here, and in onInteractEntity and onFrameDestroy, regardless of config.
         if(e.getEntity() instanceof ItemFrame) {
             e.setCancelled(true);
         }
