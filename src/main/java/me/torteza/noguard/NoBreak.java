@@ -80,7 +80,7 @@ public class NoBreak extends JavaPlugin implements Listener {
      * A missing key or a non-boolean value reads as false, so every option is off until config.yml
      * sets it.
      */
-    private Boolean setting(String name) {
+    private boolean setting(String name) {
         return this.getConfig().getBoolean(name, false);
     }
 
